@@ -60,7 +60,7 @@ public class Test extends Application
       sub.setMinHeight(icon.getFont().getSize());
       sub.setMinWidth(icon.getFont().getSize());
       sub.getChildren().add(label);
-      icon2 = icon2.size(icon.getSize());
+      icon2 = icon2.size(icon.getSize() / 2);
       label = new Label(icon2.getText());
       label.setTextFill(Color.RED);
       label.setFont(icon2.getFont());

@@ -54,9 +54,9 @@ class SamplesTest
       assertEquals(new String(Character.toChars(0xF1CC3)), first.getText());
       assertEquals(24.0, first.getFont().getSize());
       assertEquals(50.0, ((Label) ((Button) buttons.get(1)).getGraphic()).getFont().getSize());
-      // The overlaid glyph takes the size of the first icon, which size(50.0) left as it was
+      // The overlaid glyph takes half the size of the first icon, which size(50.0) left as it was
       Parent merge = (Parent) ((Button) buttons.get(3)).getGraphic();
-      assertEquals(24.0, ((Label) merge.getChildrenUnmodifiable().get(1)).getFont().getSize());
+      assertEquals(12.0, ((Label) merge.getChildrenUnmodifiable().get(1)).getFont().getSize());
    }
 
    @org.junit.jupiter.api.Test
